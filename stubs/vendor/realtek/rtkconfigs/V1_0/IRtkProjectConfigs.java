@@ -6,6 +6,7 @@ package vendor.realtek.rtkconfigs.V1_0;
 import android.os.HidlMemory;
 import android.os.RemoteException;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -13,10 +14,15 @@ import java.util.ArrayList;
  */
 public interface IRtkProjectConfigs {
     /**
-     * Looks up the service. There is no device service here, so the lookup always fails.
+     * Looks up the service: here the stand-in IniProjectConfigsService, for the ini file that the
+     * system property rtkconfigs.ini names. Fails when the property is unset or the file is missing.
      */
     static IRtkProjectConfigs getService() throws RemoteException {
-        throw new RemoteException("no IRtkProjectConfigs service");
+        String path = System.getProperty("rtkconfigs.ini");
+        if (path == null || !new File(path).isFile()) {
+            throw new RemoteException("no IRtkProjectConfigs service: rtkconfigs.ini is " + path);
+        }
+        return new IniProjectConfigsService(new File(path));
     }
 
     OptionalBool setProjectId(int projectId) throws RemoteException;
