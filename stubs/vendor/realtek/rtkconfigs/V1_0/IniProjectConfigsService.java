@@ -94,9 +94,10 @@ public class IniProjectConfigsService implements IRtkProjectConfigs {
         OptionalInt32 maxIdx = getProjectMaxIdx();
         if (maxIdx.specified && projectId >= 0 && projectId <= maxIdx.value) {
             mProjectId = projectId;
-            ret.specified = true;
             ret.value = true;
         }
+        // Once the range is known the reply is specified, true or false; else it is left unspecified.
+        ret.specified = maxIdx.specified;
         return ret;
     }
 

@@ -214,9 +214,11 @@ public class RtkProjectConfigs {
             if (value.specified == true) {
                 Log.d(TAG, "return " + value.value + " for setProjectId");
                 ret = value.value;
-                // A specified reply makes the requested id the cached project id, so getProjectId
+                // A reply that the id was applied makes it the cached project id, so getProjectId
                 // answers from it without another call.
-                mIntProjectId = ProjectId;
+                if (ret) {
+                    mIntProjectId = ProjectId;
+                }
             } else {
                 Log.d(TAG, "ret value not specified, return false for setProjectId");
             }
