@@ -46,7 +46,7 @@ public class RtkProjectConfigs {
 
     private final static String SUPPORT_TIMESHIFT_KEY = "Timeshift";
     private final static String SUPPORT_HBBTV_KEY = "Hbbtv";
-    private final static String HBBTV_FVP_FOlDER_PATH_KEY = "HbbtvConfigPath";
+    private final static String HBBTV_FVP_FOLDER_PATH_KEY = "HbbtvConfigPath";
     private final static String HBBTV_SUB_DELAY_OFFSET_KEY = "HbbTv_SubDelayOffset";
     private final static String EPG_DURATION_DAYS_KEY = "EpgDurationDays";
     private final static String MEDIA_BROWSER_CATEGORY = "[MediaBrowser]";
@@ -76,7 +76,7 @@ public class RtkProjectConfigs {
 
     private final static String DOLBY_AUDIO_FEATURE_CATEGORY = "[DOLBY_AUDIO_FEATURE]";
     private final static String DOLBY_AUDIO_KEY = "DOLBY_AUDIO";
-    private final static String DPA_SINGLE_PROCESS_KEY = "DAPSingleProcess";
+    private final static String DAP_SINGLE_PROCESS_KEY = "DAPSingleProcess";
 
     private final static String DOLBY_VIDEO_FEATURE_CATEGORY = "[DOLBY_VIDEO_FEATURE]";
     private final static String DOLBY_VIDEO_KEY = "DOLBY_VIDEO";
@@ -201,7 +201,7 @@ public class RtkProjectConfigs {
      *
      * Returns the true when the project ID has been set successful or false when the project ID has been set unsuccessful.
      */
-    public boolean setProjectId(int ProjectId) {
+    public boolean setProjectId(int projectId) {
         // Returns false without any call when the service is missing. A RemoteException also
         // yields false.
         boolean ret = false;
@@ -210,14 +210,14 @@ public class RtkProjectConfigs {
             return ret;
         }
         try {
-            OptionalBool value = mRtkProjectConfigs.setProjectId(ProjectId);
+            OptionalBool value = mRtkProjectConfigs.setProjectId(projectId);
             if (value.specified == true) {
                 Log.d(TAG, "return " + value.value + " for setProjectId");
                 ret = value.value;
                 // A reply that the id was applied makes it the cached project id, so getProjectId
                 // answers from it without another call.
                 if (ret) {
-                    mIntProjectId = ProjectId;
+                    mIntProjectId = projectId;
                 }
             } else {
                 Log.d(TAG, "ret value not specified, return false for setProjectId");
@@ -983,7 +983,7 @@ public class RtkProjectConfigs {
         }
         // An empty result keeps the sentinel, and "" is returned, meaning the path is not
         // configured.
-        String value = getConfig(LIVE_TV_CATEGORY, HBBTV_FVP_FOlDER_PATH_KEY);
+        String value = getConfig(LIVE_TV_CATEGORY, HBBTV_FVP_FOLDER_PATH_KEY);
         if (value != null) {
             mStrHbbtvFvpFolderPath = value;
             ret = value;
@@ -1601,7 +1601,7 @@ public class RtkProjectConfigs {
             return ret;
         }
         // Same caching as isSupportEWBS, read from the [DOLBY_AUDIO_FEATURE] section.
-        String value = getConfig(DOLBY_AUDIO_FEATURE_CATEGORY, DPA_SINGLE_PROCESS_KEY);
+        String value = getConfig(DOLBY_AUDIO_FEATURE_CATEGORY, DAP_SINGLE_PROCESS_KEY);
         if (value != null) {
             mStrDAPSingleProcess = value;
             ret = Boolean.parseBoolean(value);
