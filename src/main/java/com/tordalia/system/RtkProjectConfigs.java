@@ -571,9 +571,9 @@ public class RtkProjectConfigs {
             return countryList;
         }
         try {
-            // The reply is cast to ArrayList and cloned. This is a shallow copy, and its Integer
+            // The reply is cloned. This is a shallow copy, and its Integer
             // elements are immutable. The copy becomes the cache and is also returned.
-            countryList = (ArrayList<Integer>)((ArrayList<Integer>)mRtkProjectConfigs.getCountryList()).clone();
+            countryList = (ArrayList<Integer>) mRtkProjectConfigs.getCountryList().clone();
             mCountryList = countryList;
         } catch (android.os.RemoteException e) {
             Log.e(TAG, "getCountryList failed " + e);
@@ -602,7 +602,7 @@ public class RtkProjectConfigs {
         try {
             // Same copy-and-cache step as getCountryList; the String elements are shared, not
             // duplicated.
-            languageList = (ArrayList<String>)((ArrayList<String>)mRtkProjectConfigs.getLanguageList()).clone();
+            languageList = (ArrayList<String>) mRtkProjectConfigs.getLanguageList().clone();
             mLanguageList = languageList;
         } catch (android.os.RemoteException e) {
             Log.e(TAG, "getLanguageList failed " + e);
@@ -759,7 +759,7 @@ public class RtkProjectConfigs {
         }
         try {
             // Same copy-and-cache step as getLanguageList.
-            projectIniList = (ArrayList<String>)((ArrayList<String>)mRtkProjectConfigs.getProjectIniList()).clone();
+            projectIniList = (ArrayList<String>) mRtkProjectConfigs.getProjectIniList().clone();
             mProjectIniList = projectIniList;
         } catch (android.os.RemoteException e) {
             Log.e(TAG, "getProjectIniList failed " + e);
@@ -1322,7 +1322,7 @@ public class RtkProjectConfigs {
 
         try {
             byte[] fileBuffer;
-            ArrayList<Byte> byteList = (ArrayList<Byte>)((ArrayList<Byte>)mRtkProjectConfigs.getTvFile(pathname)).clone();
+            ArrayList<Byte> byteList = (ArrayList<Byte>) mRtkProjectConfigs.getTvFile(pathname).clone();
             if (byteList != null && !byteList.isEmpty()) {
                 // Each boxed Byte is unboxed into a primitive array of the same length; for
                 // example, a 3-element reply gives a 3-byte array.
