@@ -525,7 +525,6 @@ public class RtkProjectConfigs {
         // example, a specified reply of true stores 1, and later calls return true without a
         // service call. An unspecified reply or a failure leaves -1, so the next call asks again.
         boolean ret = false;
-        boolean value = false;
         if (mIntDPVREnabled > CONSTANT_INTEGER_INITIAL_VALUE) {
             return (mIntDPVREnabled == 0) ? false : true;
         } else if (mRtkProjectConfigs == null) {
@@ -536,21 +535,18 @@ public class RtkProjectConfigs {
             OptionalBool enable = mRtkProjectConfigs.getDPVREnabled();
             if (enable.specified == true) {
                 Log.d(TAG, "return " + enable.value + " for getDPVREnabled");
-                ret   = enable.value;
-                value = enable.value;
+                ret = enable.value;
                 mIntDPVREnabled = ((enable.value == true) ? 1 : 0);
             } else {
                 Log.d(TAG, "ret value not specified, return " + ret + " for getDPVREnabled");
-                value = ret;
                 mIntDPVREnabled = CONSTANT_INTEGER_INITIAL_VALUE;
             }
         } catch (android.os.RemoteException e) {
             Log.e(TAG, "getDPVREnabled failed " + e);
             e.printStackTrace();
-            value = ret;
             mIntDPVREnabled = CONSTANT_INTEGER_INITIAL_VALUE;
         }
-        return value;
+        return ret;
     }
 
     /**
@@ -563,12 +559,10 @@ public class RtkProjectConfigs {
         // An empty reply does not count as cached and triggers a new service call each time.
         List<Integer> countryList = null;
         if (!mCountryList.isEmpty()) {
-            countryList = mCountryList;
-            return countryList;
+            return mCountryList;
         } else if (mRtkProjectConfigs == null) {
             Log.d(TAG, "RtkProjectConfigs service get failed, just return empty ArrayList for getTunerType");
-            countryList = new ArrayList<Integer>();
-            return countryList;
+            return new ArrayList<Integer>();
         }
         try {
             // The reply is cloned. This is a shallow copy, and its Integer
@@ -592,12 +586,10 @@ public class RtkProjectConfigs {
     public List<String> getLanguageList() {
         List<String> languageList = null;
         if (!mLanguageList.isEmpty()) {
-            languageList = mLanguageList;
-            return languageList;
+            return mLanguageList;
         } else if (mRtkProjectConfigs == null) {
             Log.d(TAG, "RtkProjectConfigs service get failed, just return empty ArrayList for getLanguageList");
-            languageList = new ArrayList<String>();
-            return languageList;
+            return new ArrayList<String>();
         }
         try {
             // Same copy-and-cache step as getCountryList; the String elements are shared, not
@@ -750,12 +742,10 @@ public class RtkProjectConfigs {
     public List<String> getProjectIniList() {
         List<String> projectIniList = null;
         if (!mProjectIniList.isEmpty()) {
-            projectIniList = mProjectIniList;
-            return projectIniList;
+            return mProjectIniList;
         } else if (mRtkProjectConfigs == null) {
             Log.d(TAG, "RtkProjectConfigs service get failed, just return empty ArrayList for getProjectIniList");
-            projectIniList = new ArrayList<String>();
-            return projectIniList;
+            return new ArrayList<String>();
         }
         try {
             // Same copy-and-cache step as getLanguageList.
