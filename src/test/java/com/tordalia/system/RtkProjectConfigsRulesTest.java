@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rules that the jobs of RtkProjectConfigs rest on: defaults, caching, parsing and failures.
+ * The rules that the features of RtkProjectConfigs rest on: defaults, caching, parsing and failures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RtkProjectConfigsRulesTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * One test a job of RtkProjectConfigs, on the stand-in service fed with a project ini file.
+ * One test per feature of RtkProjectConfigs, on the stand-in service fed with a project ini file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RtkProjectConfigsTest {
