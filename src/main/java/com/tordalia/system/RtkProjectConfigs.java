@@ -565,8 +565,8 @@ public class RtkProjectConfigs {
             return new ArrayList<Integer>();
         }
         try {
-            // The reply is cloned. This is a shallow copy, and its Integer
-            // elements are immutable. The copy becomes the cache and is also returned.
+            // The reply is cloned. This is a shallow copy, and its Integer elements are immutable.
+            // The copy becomes the cache and is also returned.
             countryList = (ArrayList<Integer>) mRtkProjectConfigs.getCountryList().clone();
             mCountryList = countryList;
         } catch (android.os.RemoteException e) {
